@@ -3,11 +3,13 @@ package oracle.retail.xstore.rxm.cart;
 import dtv.servicex.impl.req.ServiceRequest;
 import dtv.xst.dao.crm.IParty;
 
+import oracle.retail.xstore.itm.custitem.ICustItemRetrieveRequest;
+
 /**
  * Represents a RequestObject for the Rxm Component
  *         
  */
-public class DigitalCartRetrieveRequest extends ServiceRequest {
+public class DigitalCartRetrieveRequest extends ServiceRequest implements ICustItemRetrieveRequest {
 
     private IParty _customer = null;
 

@@ -5,12 +5,13 @@ import dtv.servicex.impl.req.ServiceResponse;
 import java.util.List;
 
 import oracle.retail.xstore.itm.custitem.CustomerItem;
+import oracle.retail.xstore.itm.custitem.ICustItemRetrieveResponse;
 
 /**
  * Digital Cart Retrieve Response
  *         
  */
-public class DigitalCartRetrieveResponse extends ServiceResponse{
+public class DigitalCartRetrieveResponse extends ServiceResponse implements ICustItemRetrieveResponse {
 
     private List<CustomerItem> _digitalCartItems;
 

@@ -27,7 +27,6 @@ import javax.inject.Inject;
 import oracle.retail.xstore.itm.custitem.CustomerItem;
 import oracle.retail.xstore.itm.custitem.ICustItemRetrieveRequest;
 import oracle.retail.xstore.itm.custitem.ICustItemRetrieveResponse;
-import oracle.retail.xstore.itm.custitem.resp.CustItemRetrieveResponse;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -110,7 +109,7 @@ public class RetrieveDigitalCartHandler
             }
 
         }
-        return new CustItemRetrieveResponse(retrieveResults);
+        return new DigitalCartRetrieveResponse(retrieveResults);
     }
 
     /**

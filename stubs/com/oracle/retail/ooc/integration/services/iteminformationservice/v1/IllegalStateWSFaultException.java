@@ -1,0 +1,13 @@
+// Stand-in for the item information service's fault: an illegal state.
+package com.oracle.retail.ooc.integration.services.iteminformationservice.v1;
+
+import com.oracle.retail.client.integration.services.exception.v1.WSFaultException;
+import com.oracle.retail.client.integration.services.exception.v1.WSFaultInfo;
+
+public class IllegalStateWSFaultException
+    extends WSFaultException {
+
+    public IllegalStateWSFaultException(String argMessage, WSFaultInfo argFaultInfo) {
+        super(argMessage, argFaultInfo);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host's decrypter interface.
+package dtv.util.crypto;
+
+public interface IDtvDecrypter {
+
+    String decryptIfEncrypted(String argValue);
+}
