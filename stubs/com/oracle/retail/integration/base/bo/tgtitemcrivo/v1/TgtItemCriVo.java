@@ -22,10 +22,6 @@ public class TgtItemCriVo {
         _customerRef = argCustomerRef;
     }
 
-    public LocationRef getLocationRef() {
-        return _locationRef;
-    }
-
     public void setLocationRef(LocationRef argLocationRef) {
         _locationRef = argLocationRef;
     }
