@@ -107,9 +107,9 @@ public class InMemoryRetailServices
     public ItmInfoColDesc retrieveItemInformation(ItmInfoCriVo argCriteria)
         throws EntityNotFoundWSFaultException {
         ItmInfoColDesc answer = new ItmInfoColDesc();
+        TreeSet<String> keys = new TreeSet<String>(_data.stringPropertyNames());
         for (ItemRef item : argCriteria.getItemColRef().getItemRef()) {
             String itemPrefix = "info." + item.getItem() + ".";
-            TreeSet<String> keys = new TreeSet<String>(_data.stringPropertyNames());
             if (keys.stream().noneMatch(key -> key.startsWith(itemPrefix))) {
                 throw new EntityNotFoundWSFaultException("Item [" + item.getItem() + "] has no information",
                     new WSFaultInfo("ITEM_NOT_FOUND", "No information for item [" + item.getItem() + "]"));
