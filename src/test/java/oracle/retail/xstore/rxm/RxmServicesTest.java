@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.google.inject.Injector;
+import com.oracle.retail.integration.base.bo.itminfocoldesc.v1.ItmInfoColDesc;
+import com.oracle.retail.integration.base.bo.itminfocrivo.v1.ItmInfoCriVo;
 import com.oracle.retail.ooc.integration.services.InMemoryRetailServices;
 import com.oracle.retail.ooc.integration.services.shoppingcartservice.v1.IllegalArgumentWSFaultException;
 
@@ -116,6 +118,15 @@ public class RxmServicesTest {
         assertEquals("http://localhost/I1", url("I1"));
         assertNull(url("I2"));
         assertNull(url("I3"));
+        ItmInfoColDesc noEntry = new ItmInfoColDesc();
+        noEntry.setCollectionSize(0);
+        assertNull(RxmExample.createInjector(new InMemoryRetailServices(new Properties()) {
+            @Override
+            public ItmInfoColDesc retrieveItemInformation(ItmInfoCriVo argCriteria) {
+                return noEntry;
+            }
+        }).getInstance(IExtendItemInfoServices.class).retrieveItemDetailsURL(new ExtendItemInfoRequest("I1", "US", "en"))
+            .getItemDetailsURL(), "an answer with no info entry");
     }
 
     @Test

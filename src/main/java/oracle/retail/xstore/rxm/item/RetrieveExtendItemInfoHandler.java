@@ -64,6 +64,9 @@ public class RetrieveExtendItemInfoHandler extends AbstractJaxWsHandler<ItemInfo
         			}
         
         			String itemDetailsURL = null;
+        			if (rxmResponse.getItmInfoDesc().isEmpty()) {
+        			    return new ExtendItemInfoResponse(itemDetailsURL);
+        			}
         			
         			// Only the first info entry is read, since the request asks for one item.
         			ItmInfoDesc serviceResult = rxmResponse.getItmInfoDesc().get(0);
