@@ -72,7 +72,7 @@ public class RemoveDigitalCartHandler
             shoppingCart.getShoppingCartItmDesc().add(cartDesc);
         }
 
-        shoppingCart.setCollectionSize(1);
+        shoppingCart.setCollectionSize(shoppingCart.getShoppingCartItmDesc().size());
 
         // The customer, location and item collection must all be attached before the call below.
         cartDelCriVo.setCustomerRef(custRef);
