@@ -56,25 +56,25 @@ public class RetrieveAssociatedItemsHandler extends AbstractJaxWsHandler<Targete
                 locationRef.setDestId(argServiceRequest.getStoreId().toString());
 
                 ObjectFactory objFac = new ObjectFactory();
-                TgtItemCriVo requestCretiria = objFac.createTgtItemCriVo();
+                TgtItemCriVo requestCriteria = objFac.createTgtItemCriVo();
 
                 // Populate the request criteria with the customer, item IDs and store ID
                 IParty party = argServiceRequest.getCustomer();
                 // Without a customer, the criteria carry no customer ref at all.
                 if (party != null){
                     custRef.setCustomerId(party.getCustomerId());
-                    requestCretiria.setCustomerRef(custRef);
+                    requestCriteria.setCustomerRef(custRef);
                 }
-                requestCretiria.setLocationRef(locationRef);
-                requestCretiria.setItemColRef(itemColRef);
+                requestCriteria.setLocationRef(locationRef);
+                requestCriteria.setItemColRef(itemColRef);
 
                 // Populate the request criteria with max number of each
                 // associated item type to be returned
-                requestCretiria.setMaxCrosssell(10);
+                requestCriteria.setMaxCrosssell(10);
                 // With at most 10 per group, the result holds up to 30 entries before duplicates
                 // are removed.
-                requestCretiria.setMaxTargeted(10);
-                requestCretiria.setMaxUpsell(10);
+                requestCriteria.setMaxTargeted(10);
+                requestCriteria.setMaxUpsell(10);
 
                 // Call the web service to retrieve the associated items
                 TgtItemColDesc rxmResponse;
@@ -82,7 +82,7 @@ public class RetrieveAssociatedItemsHandler extends AbstractJaxWsHandler<Targete
                         // Failures getting the port or making the call are converted by
                         // translateException and rethrown.
                         TargetedItemsPortType servicePort = (TargetedItemsPortType) getServicePort();
-                        rxmResponse = servicePort.queryTargetedItems(requestCretiria);
+                        rxmResponse = servicePort.queryTargetedItems(requestCriteria);
                 } catch (Exception ex) {
                         throw translateException(ex);
                 }
