@@ -81,7 +81,7 @@ public class RetrieveAssociatedItemsHandler extends AbstractJaxWsHandler<Targete
                 try {
                         // Failures getting the port or making the call are converted by
                         // translateException and rethrown.
-                        TargetedItemsPortType servicePort = (TargetedItemsPortType) getServicePort();
+                        TargetedItemsPortType servicePort = getServicePort();
                         rxmResponse = servicePort.queryTargetedItems(requestCriteria);
                 } catch (Exception ex) {
                         throw translateException(ex);

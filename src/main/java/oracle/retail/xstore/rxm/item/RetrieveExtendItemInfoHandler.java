@@ -50,7 +50,7 @@ public class RetrieveExtendItemInfoHandler extends AbstractJaxWsHandler<ItemInfo
 
             		ItmInfoColDesc rxmResponse;
             		try {
-                    ItemInformationPortType servicePort = (ItemInformationPortType) getServicePort();
+                    ItemInformationPortType servicePort = getServicePort();
                     rxmResponse = servicePort.retrieveItemInformation(requestCriteria);
             		} catch (Exception ex) {
                         		throw translateException(ex);
