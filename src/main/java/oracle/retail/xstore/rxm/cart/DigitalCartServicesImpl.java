@@ -36,9 +36,7 @@ public class DigitalCartServicesImpl
             // passed to handleService.
             IServiceHandler<ICustItemDeleteRequest, ICustItemDeleteResponse> removeCartItemsHandler =
                 _serviceHandlerFactory.getServiceHandler(RxmServiceTypes.DIGITAL_CART_REMOVE);
-            ICustItemDeleteResponse queryResults = removeCartItemsHandler.handleService(argRequest,
-                RxmServiceTypes.DIGITAL_CART_REMOVE);
-            return queryResults;
+            return removeCartItemsHandler.handleService(argRequest, RxmServiceTypes.DIGITAL_CART_REMOVE);
         } catch (ServiceException ex) {
             throw ex;
         } catch (Exception ex) {
@@ -55,9 +53,7 @@ public class DigitalCartServicesImpl
             // Same lookup pattern as removal, keyed by DIGITAL_CART_RETRIEVE.
             IServiceHandler<ICustItemRetrieveRequest, ICustItemRetrieveResponse> retrieveCartItemsHandler =
                 _serviceHandlerFactory.getServiceHandler(RxmServiceTypes.DIGITAL_CART_RETRIEVE);
-            ICustItemRetrieveResponse queryResults = retrieveCartItemsHandler.handleService(argRequest,
-                RxmServiceTypes.DIGITAL_CART_RETRIEVE);
-            return queryResults;
+            return retrieveCartItemsHandler.handleService(argRequest, RxmServiceTypes.DIGITAL_CART_RETRIEVE);
         } catch (ServiceException ex) {
             throw ex;
         } catch (Exception ex) {

@@ -44,10 +44,8 @@ public class AssociatedItemsServicesImpl
                         IServiceHandler<IAssociatedItemsRetrieveRequest, IAssociatedItemsRetrieveResponse> retrieveAssociatedItemsHandler;
                         retrieveAssociatedItemsHandler = _serviceHandlerFactory
                                         .getServiceHandler(RxmServiceTypes.ASSOCIATED_ITEMS_RETRIEVE);
-                        IAssociatedItemsRetrieveResponse queryResults = retrieveAssociatedItemsHandler.handleService(argRequest,
+                        return retrieveAssociatedItemsHandler.handleService(argRequest,
                                         RxmServiceTypes.ASSOCIATED_ITEMS_RETRIEVE);
-
-                        return queryResults;
                 } catch (ServiceException ex) {
                         // A ServiceException is rethrown unchanged so it is not wrapped twice. Any
                         // other exception, including one from the handler lookup, becomes the

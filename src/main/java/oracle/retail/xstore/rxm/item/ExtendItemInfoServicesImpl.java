@@ -39,9 +39,8 @@ public class ExtendItemInfoServicesImpl
                         IServiceHandler<IExtendItemInfoRequest, IExtendItemInfoResponse> retrieveItemDetailsHandler;
                         retrieveItemDetailsHandler = _serviceHandlerFactory
                                         .getServiceHandler(RxmServiceTypes.ITEM_INFORMATION_RETRIEVE);
-                        IExtendItemInfoResponse response = retrieveItemDetailsHandler.handleService(argRequest,
+                        return retrieveItemDetailsHandler.handleService(argRequest,
                                         RxmServiceTypes.ITEM_INFORMATION_RETRIEVE);
-                        return response;
                 } catch (ServiceException ex) {
                         // A ServiceException passes through untouched. Any other exception is
                         // wrapped, so callers only ever see ServiceException.
